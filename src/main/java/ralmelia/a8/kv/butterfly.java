@@ -116,6 +116,7 @@ public class butterfly extends Activity implements AdListener {
     @Override
     protected void onSaveInstanceState(Bundle icicle) {
         super.onSaveInstanceState(icicle);
+        ma8View.getThread().saveState(icicle);
         Log.w(getClass().getName(), "SIS called");
     }
 
