@@ -109,7 +109,11 @@ public class Play {
 		for (int i = 0; i < 100 && thread(activity).mMode == A8View.a8Thread.STATE_RUNNING; i++) {
 			Thread.sleep(50);
 		}
-		idle();
+		// The game thread sets the mode and posts its text under the holder's lock: once that is
+		// free, the text is on the main looper.
+		synchronized (((SurfaceView) activity.findViewById(R.id.ralmelia)).getHolder()) {
+			idle();
+		}
 	}
 
 	static void leave(ActivityController<butterfly> controller) {
