@@ -65,7 +65,7 @@ public class butterfly extends Activity implements AdListener {
         // destroyed.
         if (savedInstanceState == null) {
             // we were just launched
-        	ma8Thread.setState(3);
+        	ma8Thread.setState(A8View.a8Thread.STATE_READY);
             Log.w(getClass().getName(), "SIS is null");
         } else {
         	ma8Thread.restoreState(savedInstanceState);
