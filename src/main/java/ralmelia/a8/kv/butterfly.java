@@ -53,10 +53,10 @@ public class butterfly extends Activity implements AdListener {
         setContentView(R.layout.a8_layout);
         
         // get handles to the A8View from XML and the ad
-        ma8View = (A8View)findViewById(R.id.ralmelia);
+        ma8View = findViewById(R.id.ralmelia);
         ma8Thread = ma8View.getThread();
-        TextView tv = (TextView) findViewById(R.id.text);
-        AdView ad = (AdView) findViewById(R.id.ad);
+        TextView tv = findViewById(R.id.text);
+        AdView ad = findViewById(R.id.ad);
         // The ad is given an a8Listener, whose overrides only defer to SimpleAdListener. The
         // activity's own AdListener methods below, which log, are not the ones attached here.
         ad.setAdListener( new a8Listener() );
