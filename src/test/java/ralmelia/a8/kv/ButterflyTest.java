@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static ralmelia.a8.kv.A8View.a8Thread.STATE_LOSE;
+import static ralmelia.a8.kv.A8View.a8Thread.STATE_PAUSE;
+import static ralmelia.a8.kv.A8View.a8Thread.STATE_READY;
+import static ralmelia.a8.kv.A8View.a8Thread.STATE_RUNNING;
+import static ralmelia.a8.kv.A8View.a8Thread.STATE_WIN;
 
 import android.widget.TextView;
 
@@ -28,17 +33,17 @@ public class ButterflyTest {
 		A8View.a8Thread thread = Play.thread(activity);
 		int[] reels = thread.mReels;
 		if (reels[0] == reels[1] && reels[1] == reels[2]) {
-			assertShows(activity, 5, activity.getString(R.string.mode_win_prefix) + thread.mWins
-					+ activity.getString(R.string.mode_win_suffix));
+			assertShows(activity, STATE_WIN, activity.getString(R.string.mode_win_prefix)
+					+ thread.mWins + activity.getString(R.string.mode_win_suffix));
 		} else {
-			assertShows(activity, 1, activity.getString(R.string.mode_lose));
+			assertShows(activity, STATE_LOSE, activity.getString(R.string.mode_lose));
 		}
 	}
 
 	@Test
 	public void launchShowsReadyWithAd() {
 		butterfly activity = Play.launch().get();
-		assertShows(activity, 3, activity.getString(R.string.mode_ready));
+		assertShows(activity, STATE_READY, activity.getString(R.string.mode_ready));
 		assertNotNull(ReflectionHelpers.getField(activity.findViewById(R.id.ad), "mListener"));
 	}
 
@@ -61,7 +66,7 @@ public class ButterflyTest {
 	@Test
 	public void tapSpinsAndEndsAsTheReelsSay() throws Exception {
 		butterfly activity = launchAndSpin().get();
-		assertShows(activity, 4, null);
+		assertShows(activity, STATE_RUNNING, null);
 		assertTouchEndsSpin(activity, Play.thread(activity).mStops.clone());
 	}
 
@@ -91,7 +96,7 @@ public class ButterflyTest {
 		long spin = thread.mSpin;
 		Thread.sleep(300);
 		assertEquals(spin, thread.mSpin);
-		assertShows(controller.get(), 2, controller.get().getString(R.string.mode_pause));
+		assertShows(controller.get(), STATE_PAUSE, controller.get().getString(R.string.mode_pause));
 		assertTouchEndsSpin(controller.get(), thread.mStops.clone());
 	}
 
@@ -119,7 +124,7 @@ public class ButterflyTest {
 		Play.surface(activity, true);
 		assertArrayEquals(reels, Play.thread(activity).mReels);
 		assertEquals(4, Play.thread(activity).mWins);
-		assertShows(activity, 2, activity.getString(R.string.mode_pause));
+		assertShows(activity, STATE_PAUSE, activity.getString(R.string.mode_pause));
 		assertTouchEndsSpin(activity, stops);
 	}
 }
